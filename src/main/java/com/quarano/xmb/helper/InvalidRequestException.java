@@ -1,0 +1,10 @@
+package com.quarano.xmb.helper;
+
+public class InvalidRequestException extends XMBException {
+  public InvalidRequestException() {
+  }
+
+  public InvalidRequestException(final String msg) {
+    super(msg);
+  }
+}
