@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the XMB log server bean of the application server, which is not rebuilt here: its
+ * local home and the bean in one object. Each message goes to the log4j logger
+ * XMBConstants.LOG4J_CATEGORY_NAME at its level. Bind it at java:comp/env/ejb/XMBLogServerLocal.
+ */
 package com.quarano.xmb.xls;
 
 import com.quarano.xmb.helper.XMBConstants;
@@ -7,11 +12,6 @@ import javax.ejb.EJBLocalObject;
 
 import org.apache.log4j.Logger;
 
-/**
- * Stand-in for the XMB log server bean of the application server, which is not rebuilt here: its
- * local home and the bean in one object. Each message goes to the log4j logger
- * XMBConstants.LOG4J_CATEGORY_NAME at its level. Bind it at java:comp/env/ejb/XMBLogServerLocal.
- */
 public class XMBLogServerStandIn implements XMBLogServerLocalHome, XMBLogServerLocal {
   private final Logger logger = Logger.getLogger(XMBConstants.LOG4J_CATEGORY_NAME);
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the XMB message server (the broker) of the application server, which is not rebuilt
+ * here: its remote home and the bean in one object. dispatch returns the header of the message it
+ * received. Bind it at java:comp/env/ejb/XMBMessageServer.
+ */
 package com.quarano.xmb.xms;
 
 import com.quarano.xmb.XMBMessage;
@@ -8,11 +13,6 @@ import javax.ejb.EJBObject;
 import javax.ejb.Handle;
 import javax.ejb.HomeHandle;
 
-/**
- * Stand-in for the XMB message server (the broker) of the application server, which is not rebuilt
- * here: its remote home and the bean in one object. dispatch returns the header of the message it
- * received. Bind it at java:comp/env/ejb/XMBMessageServer.
- */
 public class XMBMessageServerStandIn implements XMBMessageServerHome, XMBMessageServer {
 
   public XMBMessageServer create() {
