@@ -17,19 +17,11 @@ public class HomeCacheHelper {
   private final ConcurrentHashMap cache = new ConcurrentHashMap();
   private final InitialContext ctx;
 
-  private HomeCacheHelper() {
-    InitialContext tempCtx;
-    try {
-      // A failed context leaves ctx null, so every later lookup throws NullPointerException
-      // instead of NamingException.
-      tempCtx = new InitialContext();
-    } catch (NamingException ne) {
-      tempCtx = null;
-    }
-    ctx = tempCtx;
+  private HomeCacheHelper() throws NamingException {
+    ctx = new InitialContext();
   }
 
-  private static HomeCacheHelper getInstance() {
+  private static HomeCacheHelper getInstance() throws NamingException {
     if (instance != null) {
       return instance;
     }

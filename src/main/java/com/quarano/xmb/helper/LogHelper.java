@@ -15,7 +15,7 @@ import org.apache.log4j.PropertyConfigurator;
  * Logs through the log server bean when one was created, otherwise straight to log4j.
  */
 public final class LogHelper {
-  private static boolean  initialized;
+  private static volatile boolean initialized;
   private static Logger   logger;
 
   private XMBLogServerLocal bean;

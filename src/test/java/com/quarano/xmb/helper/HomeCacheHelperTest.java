@@ -68,4 +68,18 @@ public class HomeCacheHelperTest {
     assertThrows(NamingException.class,
                  () -> HomeCacheHelper.getEJBLocalHome("ejb/Nothing", XMBLogServerLocalHome.class));
   }
+
+  @Test
+  public void failedContextIsNotKept() throws Exception {
+    final XMBLogServerStandIn logServer = new XMBLogServerStandIn();
+    ctx.rebind("java:comp/env/ejb/Log", logServer);
+    System.setProperty(InitialContext.INITIAL_CONTEXT_FACTORY, "no.such.ContextFactory");
+    try {
+      assertThrows(NamingException.class,
+                   () -> HomeCacheHelper.getEJBLocalHome("ejb/Log", XMBLogServerLocalHome.class));
+    } finally {
+      System.clearProperty(InitialContext.INITIAL_CONTEXT_FACTORY);
+    }
+    assertSame(logServer, HomeCacheHelper.getEJBLocalHome("ejb/Log", XMBLogServerLocalHome.class));
+  }
 }
